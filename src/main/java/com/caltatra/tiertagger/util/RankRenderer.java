@@ -164,7 +164,7 @@ public class RankRenderer {
         String base = parts[0];
         String tier = parts.length > 1 ? romanToNumber(parts[1]) : "";
         
-        String abbrev = switch (base.toUpperCase(Locale.ROOT)) {
+        return switch (base.toUpperCase(Locale.ROOT)) {
             case "GRANDMASTER" -> "GM" + tier;
             case "NETHERITE" -> "N" + tier;
             case "DIAMOND" -> "D" + tier;
@@ -175,7 +175,6 @@ public class RankRenderer {
             case "COAL" -> "C" + tier;
             default -> base.substring(0, Math.min(2, base.length())) + tier;
         };
-        return abbrev;
     }
 
     private static String romanToNumber(String roman) {
